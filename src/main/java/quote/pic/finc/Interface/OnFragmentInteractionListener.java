@@ -1,0 +1,9 @@
+package quote.pic.finc.Interface;
+
+import android.app.Activity;
+
+public interface OnFragmentInteractionListener {
+    void onFragmentInteraction(Activity activity, String screenName);
+
+    void interfaceQuotesCategoryNameForToolbar(Activity activity, String quotesCategoryName, String quotesCategoryId);
+}
