@@ -717,7 +717,7 @@ public class QuotesMakerFragment extends Fragment {
             Log.d(TAG, "onActivityResult: dataFromCate::" + quotesString);
         }
 
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK || resultCode == UCrop.RESULT_ERROR) {
             if (requestCode == SELECTED_PICTURE) {
                 Uri imageUri = data.getData();
                 String path = imageUri.toString();
@@ -762,7 +762,7 @@ public class QuotesMakerFragment extends Fragment {
                 startCropActivity(uriSelectedImage);
 
 
-            } else if (requestCode == UCrop.REQUEST_CROP) {
+            } else if (requestCode == UCrop.REQUEST_CROP && resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     handleCropResult(data);
                     Log.d(TAG, "onActivityResult: UCrop.REQUEST_CROP");

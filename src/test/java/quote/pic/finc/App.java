@@ -1,0 +1,47 @@
+package quote.pic.finc;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Fragment;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** Drives the app as a person would: starts it from its launcher intent and taps its views. */
+public final class App {
+    private App() {
+    }
+
+    public static MainActivity start() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage("quote.pic.finc");
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().visible().get();
+        idle();
+        return activity;
+    }
+
+    /** runs what is due on the main thread, frames included. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    public static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    public static void tap(MainActivity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    public static Fragment shown(MainActivity activity) {
+        return activity.getFragmentManager().findFragmentById(R.id.frame_layout_main);
+    }
+}
