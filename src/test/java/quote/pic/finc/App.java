@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import org.robolectric.Robolectric;
@@ -39,6 +40,14 @@ public final class App {
 
     public static void tap(MainActivity activity, int id) {
         tap(activity.findViewById(id));
+    }
+
+    /** scrolls the list to the item and taps it. */
+    public static void tapItem(MainActivity activity, int recycler, int position) {
+        RecyclerView list = activity.findViewById(recycler);
+        list.scrollToPosition(position);
+        idle();
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     public static Fragment shown(MainActivity activity) {
