@@ -12,6 +12,8 @@ import android.view.View;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import quote.pic.finc.Utill.CommonUtill;
+
 import java.time.Duration;
 
 /** Drives the app as a person would: starts it from its launcher intent and taps its views. */
@@ -20,6 +22,7 @@ public final class App {
     }
 
     public static MainActivity start() {
+        CommonUtill.isImageSave = false; // as in a new process
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("quote.pic.finc");
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
