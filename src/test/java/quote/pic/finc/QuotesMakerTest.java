@@ -90,8 +90,23 @@ public class QuotesMakerTest {
         touch(sticker.iv_scale, MotionEvent.ACTION_MOVE, 20, 20);
         assertEquals(width + 20, sticker.getLayoutParams().width);
 
+        float textSize = sticker.tv_main.getTextSize();
+        touch(sticker.iv_scale, MotionEvent.ACTION_MOVE, -400, -400);
+        assertTrue(sticker.tv_main.getTextSize() < textSize);
+
         App.tap(sticker.iv_delete);
         assertNull(sticker.getParent());
+    }
+
+    @Test
+    public void tappingThePictureDeselectsSoEditsChangeNoSticker() {
+        StickerTextView sticker = addSticker();
+        App.tap(frame);
+        App.tap(activity, R.id.layout_color);
+        App.tapItem(activity, R.id.recycler_include_bottom_text_color, 2);
+
+        assertFalse(selected(sticker));
+        assertEquals(activity.getColor(R.color.colorWhite), sticker.tv_main.getCurrentTextColor());
     }
 
     @Test
@@ -169,6 +184,8 @@ public class QuotesMakerTest {
         ((SeekBar) activity.findViewById(R.id.seekbar_img_tint)).setProgress(45);
 
         assertEquals(0.45f, activity.findViewById(R.id.img_tint).getAlpha(), 0.001);
+        App.tap(activity, R.id.layout_add_tint);
+        assertEquals(View.GONE, activity.findViewById(R.id.layout_bottom_menu_second_layer).getVisibility());
     }
 
     @Test

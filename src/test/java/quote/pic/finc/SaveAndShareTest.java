@@ -10,10 +10,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,6 +71,8 @@ public class SaveAndShareTest {
         openSaveScreen();
         assertTrue(App.shown(activity) instanceof SaveAndShareImageFragment);
         assertEquals(View.INVISIBLE, sticker.iv_delete.getVisibility());
+        ImageView shown = activity.findViewById(R.id.img_saved_and_share);
+        assertEquals(frame.getWidth(), ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());
 
         App.tap(activity, R.id.layout_download_or_delete_image);
         File[] saved = CommonUtill.getFileToString(activity, "").listFiles();

@@ -51,6 +51,7 @@ public class SavedPicturesTest {
         activity = App.start();
         first = savedPicture("image1.png");
         second = savedPicture("image2.png");
+        new File(second.getParentFile(), "notes.txt").createNewFile();
         App.tap(activity, R.id.btn_saved_images);
     }
 

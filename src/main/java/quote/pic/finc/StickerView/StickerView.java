@@ -79,11 +79,14 @@ public abstract class StickerView extends FrameLayout {
         iv_scale.setOnTouchListener(new OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_MOVE) {
+                ViewGroup.LayoutParams params = getLayoutParams();
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    params.width = getWidth();
+                    params.height = getHeight();
+                } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
                     int change = Math.round((event.getRawX() - lastX + event.getRawY() - lastY) / 2);
-                    ViewGroup.LayoutParams params = getLayoutParams();
-                    params.width = Math.max(dpToPx(MIN_SIZE_DP), getWidth() + change);
-                    params.height = Math.max(dpToPx(MIN_SIZE_DP), getHeight() + change);
+                    params.width = Math.max(dpToPx(MIN_SIZE_DP), params.width + change);
+                    params.height = Math.max(dpToPx(MIN_SIZE_DP), params.height + change);
                     setLayoutParams(params);
                     onScaling(change > 0);
                 }
