@@ -69,8 +69,10 @@ public class SavedPicturesTest {
             App.idle();
         }
         assertNotNull(picture.getDrawable());
-        Intent share = SaveAndShareTest.shared(activity, R.id.layout_whatsapp_share);
-        assertEquals(Uri.parse(second.getPath()), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        for (int control : new int[] {R.id.layout_share_image, R.id.layout_whatsapp_share, R.id.layout_facebook_share}) {
+            Intent share = SaveAndShareTest.shared(activity, control);
+            assertEquals(Uri.parse(second.getPath()), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        }
     }
 
     @Test
