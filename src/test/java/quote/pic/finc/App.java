@@ -3,6 +3,7 @@ package quote.pic.finc;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
@@ -11,6 +12,7 @@ import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import quote.pic.finc.Utill.CommonUtill;
 
@@ -51,6 +53,26 @@ public final class App {
         list.scrollToPosition(position);
         idle();
         tap(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** the intent a share control sent, through the chooser or to its app. */
+    public static Intent shared(MainActivity activity, int control) {
+        tap(activity, control);
+        Intent sent = shadowOf(activity).getNextStartedActivity();
+        Intent share = Intent.ACTION_CHOOSER.equals(sent.getAction()) ? sent.getParcelableExtra(Intent.EXTRA_INTENT) : sent;
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("image/jpeg", share.getType());
+        return share;
+    }
+
+    public static AlertDialog dialogSaying(MainActivity activity, int message) {
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals(activity.getString(message), shadowOf(dialog).getMessage().toString());
+        return dialog;
+    }
+
+    public static void answer(AlertDialog dialog, int button) {
+        tap(dialog.getButton(button));
     }
 
     public static Fragment shown(MainActivity activity) {

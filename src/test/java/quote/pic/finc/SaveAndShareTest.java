@@ -3,9 +3,7 @@ package quote.pic.finc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -46,26 +44,6 @@ public class SaveAndShareTest {
         App.tap(activity, R.id.layout_save_image);
     }
 
-    /** the intent a share control sent, through the chooser or to its app. */
-    static Intent shared(MainActivity activity, int control) {
-        App.tap(activity, control);
-        Intent sent = shadowOf(activity).getNextStartedActivity();
-        Intent share = Intent.ACTION_CHOOSER.equals(sent.getAction()) ? sent.getParcelableExtra(Intent.EXTRA_INTENT) : sent;
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals("image/jpeg", share.getType());
-        return share;
-    }
-
-    static AlertDialog dialogSaying(MainActivity activity, int message) {
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertEquals(activity.getString(message), shadowOf(dialog).getMessage().toString());
-        return dialog;
-    }
-
-    static void answer(AlertDialog dialog, int button) {
-        App.tap(dialog.getButton(button));
-    }
-
     @Test
     public void downloadWritesThePictureWithoutBordersAsPng() {
         openSaveScreen();
@@ -87,13 +65,13 @@ public class SaveAndShareTest {
     @Test
     public void newPictureIsSharedAsAnImage() {
         openSaveScreen();
-        Uri uri = shared(activity, R.id.layout_share_image).getParcelableExtra(Intent.EXTRA_STREAM);
+        Uri uri = App.shared(activity, R.id.layout_share_image).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", uri.getScheme());
 
-        Intent whatsApp = shared(activity, R.id.layout_whatsapp_share);
+        Intent whatsApp = App.shared(activity, R.id.layout_whatsapp_share);
         assertEquals("com.whatsapp", whatsApp.getPackage());
         assertEquals("content", ((Uri) whatsApp.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
-        assertEquals("com.facebook.katana", shared(activity, R.id.layout_facebook_share).getPackage());
+        assertEquals("com.facebook.katana", App.shared(activity, R.id.layout_facebook_share).getPackage());
     }
 
     @Test
@@ -102,11 +80,11 @@ public class SaveAndShareTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         App.idle();
-        answer(dialogSaying(activity, R.string.without_save_exit_dialog), DialogInterface.BUTTON_NEGATIVE);
+        App.answer(App.dialogSaying(activity, R.string.without_save_exit_dialog), DialogInterface.BUTTON_NEGATIVE);
         assertTrue(App.shown(activity) instanceof SaveAndShareImageFragment);
 
         App.tap(activity, R.id.layout_dot_main);
-        answer(dialogSaying(activity, R.string.without_save_exit_dialog), DialogInterface.BUTTON_POSITIVE);
+        App.answer(App.dialogSaying(activity, R.string.without_save_exit_dialog), DialogInterface.BUTTON_POSITIVE);
         assertTrue(App.shown(activity) instanceof HomeFragment);
     }
 

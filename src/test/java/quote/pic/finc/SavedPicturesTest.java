@@ -70,7 +70,7 @@ public class SavedPicturesTest {
         }
         assertNotNull(picture.getDrawable());
         for (int control : new int[] {R.id.layout_share_image, R.id.layout_whatsapp_share, R.id.layout_facebook_share}) {
-            Intent share = SaveAndShareTest.shared(activity, control);
+            Intent share = App.shared(activity, control);
             assertEquals(Uri.parse(second.getPath()), share.getParcelableExtra(Intent.EXTRA_STREAM));
         }
     }
@@ -79,11 +79,11 @@ public class SavedPicturesTest {
     public void deleteAsksThenRemovesThePictureFromTheList() {
         App.tapItem(activity, R.id.recycler_saved_images, 0);
         App.tap(activity, R.id.layout_download_or_delete_image);
-        SaveAndShareTest.answer(SaveAndShareTest.dialogSaying(activity, R.string.delete_image_msg), DialogInterface.BUTTON_NEGATIVE);
+        App.answer(App.dialogSaying(activity, R.string.delete_image_msg), DialogInterface.BUTTON_NEGATIVE);
         assertTrue(first.exists());
 
         App.tap(activity, R.id.layout_download_or_delete_image);
-        SaveAndShareTest.answer(SaveAndShareTest.dialogSaying(activity, R.string.delete_image_msg), DialogInterface.BUTTON_POSITIVE);
+        App.answer(App.dialogSaying(activity, R.string.delete_image_msg), DialogInterface.BUTTON_POSITIVE);
         assertFalse(first.exists());
         assertTrue(App.shown(activity) instanceof SavedImagesFragment);
         assertEquals(1, listed());
