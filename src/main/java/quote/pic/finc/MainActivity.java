@@ -30,10 +30,11 @@ public class MainActivity extends AppCompatActivity implements OnFragmentInterac
     @BindView(R.id.frame_layout_main)
     FrameLayout frameLayoutMain;
 
+    // toolbar views
+    private Toolbar toolbarMain;
+    private TextView txtToolbarTitle;
+    private ImageView imgToolbar;
     // static variable
-    private static Toolbar toolbarMain;
-    private static TextView txtToolbarTitle;
-    private static ImageView imgToolbar;
     private static String nameOfWhichFragmentOpen;
 
 

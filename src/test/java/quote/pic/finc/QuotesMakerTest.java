@@ -121,10 +121,11 @@ public class QuotesMakerTest {
         assertTrue(sticker.tv_main.getTypeface().isBold());
         App.tap(activity, R.id.layout_bold_text);
         assertFalse(sticker.tv_main.getTypeface().isBold());
+        sticker.tv_main.getPaint().setAntiAlias(true); // as a device's text paint starts
         App.tap(activity, R.id.layout_underline_text);
-        assertEquals(Paint.UNDERLINE_TEXT_FLAG, sticker.tv_main.getPaintFlags());
+        assertEquals(Paint.ANTI_ALIAS_FLAG | Paint.UNDERLINE_TEXT_FLAG, sticker.tv_main.getPaintFlags());
         App.tap(activity, R.id.layout_underline_text);
-        assertEquals(0, sticker.tv_main.getPaintFlags());
+        assertEquals(Paint.ANTI_ALIAS_FLAG, sticker.tv_main.getPaintFlags());
 
         App.tap(activity, R.id.layout_text_format);
         assertEquals(View.GONE, activity.findViewById(R.id.layout_bottom_menu_third_layer).getVisibility());

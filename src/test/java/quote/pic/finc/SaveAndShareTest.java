@@ -1,13 +1,18 @@
 package quote.pic.finc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.database.Cursor;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.KeyEvent;
@@ -19,9 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 
 import quote.pic.finc.Fragment.HomeFragment;
 import quote.pic.finc.Fragment.SaveAndShareImageFragment;
@@ -63,6 +70,23 @@ public class SaveAndShareTest {
     }
 
     @Test
+    public void failedDownloadIsNotReportedAsSaved() throws IOException {
+        openSaveScreen();
+        assertTrue(CommonUtill.getFileToString(activity, "").createNewFile()); // a file where the folder goes
+        App.tap(activity, R.id.layout_download_or_delete_image);
+
+        assertEquals("image not saved", ShadowToast.getTextOfLatestToast());
+        assertFalse(CommonUtill.isImageSave);
+    }
+
+    @Test
+    public void saveScreenSurvivesRecreation() {
+        openSaveScreen();
+        activity.recreate();
+        App.idle();
+    }
+
+    @Test
     public void newPictureIsSharedAsAnImage() {
         openSaveScreen();
         Uri uri = App.shared(activity, R.id.layout_share_image).getParcelableExtra(Intent.EXTRA_STREAM);
@@ -72,6 +96,28 @@ public class SaveAndShareTest {
         assertEquals("com.whatsapp", whatsApp.getPackage());
         assertEquals("content", ((Uri) whatsApp.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
         assertEquals("com.facebook.katana", App.shared(activity, R.id.layout_facebook_share).getPackage());
+    }
+
+    @Test
+    public void failedSharesAreToldNotThrown() {
+        openSaveScreen();
+        shadowOf(activity.getApplication()).checkActivities(true);
+        App.tap(activity, R.id.layout_whatsapp_share);
+        assertEquals("WhatsApp is not installed", ShadowToast.getTextOfLatestToast());
+        App.tap(activity, R.id.layout_facebook_share);
+        assertEquals("Facebook is not installed", ShadowToast.getTextOfLatestToast());
+
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() { // a media store that takes nothing
+            public boolean onCreate() { return true; }
+            public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return null; }
+            public String getType(Uri uri) { return null; }
+            public Uri insert(Uri uri, ContentValues values) { return null; }
+            public int delete(Uri uri, String where, String[] args) { return 0; }
+            public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+        });
+        App.tap(activity, R.id.layout_share_image);
+        assertEquals("image not shared", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -58,7 +58,8 @@ public class AdapterBackgroundImage extends RecyclerView.Adapter<AdapterBackgrou
             imgBackground.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    recyclerViewClickListner.recyclerClickListner(getAdapterPosition(), "adapterBackgroundImage");
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                        recyclerViewClickListner.recyclerClickListner(getAdapterPosition(), "adapterBackgroundImage");
                 }
             });
         }

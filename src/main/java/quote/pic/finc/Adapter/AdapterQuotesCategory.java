@@ -71,7 +71,8 @@ public class AdapterQuotesCategory extends RecyclerView.Adapter<AdapterQuotesCat
             layoutQuotesCategoryCustom.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    quotesCategoryFragment.recyclerClickListner(Integer.parseInt(arrayListQuotesCategoryName.get(getAdapterPosition()).quotesCategoryId), "adapterQuotesCategory");
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                        quotesCategoryFragment.recyclerClickListner(Integer.parseInt(arrayListQuotesCategoryName.get(getAdapterPosition()).quotesCategoryId), "adapterQuotesCategory");
                 }
             });
         }

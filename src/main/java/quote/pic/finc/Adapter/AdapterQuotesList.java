@@ -57,7 +57,8 @@ public class AdapterQuotesList extends RecyclerView.Adapter<AdapterQuotesList.My
             txtQuotesList.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    quotesListFragment.recyclerClickListner(getAdapterPosition(), "adapterQuotesList");
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                        quotesListFragment.recyclerClickListner(getAdapterPosition(), "adapterQuotesList");
                 }
             });
         }

@@ -60,7 +60,8 @@ public class AdapterSavedImages extends RecyclerView.Adapter<AdapterSavedImages.
             imgSaved.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    fragment.recyclerClickListner(getAdapterPosition(), "");
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                        fragment.recyclerClickListner(getAdapterPosition(), "");
                 }
             });
         }

@@ -67,7 +67,8 @@ public class AdapterTextColor extends RecyclerView.Adapter<AdapterTextColor.MyVi
             layoutTextColorWithBorder.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    recyclerViewClickListner.recyclerClickListner(getAdapterPosition(), "adapterTextColor");
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                        recyclerViewClickListner.recyclerClickListner(getAdapterPosition(), "adapterTextColor");
                 }
             });
         }

@@ -65,7 +65,8 @@ public class AdapterTextFont extends RecyclerView.Adapter<AdapterTextFont.MyView
             layoutCustomTextFont.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    recyclerViewClickListner.recyclerClickListner(getAdapterPosition(), "adapterTextFont");
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                        recyclerViewClickListner.recyclerClickListner(getAdapterPosition(), "adapterTextFont");
                 }
             });
         }

@@ -67,7 +67,8 @@ public class AdapterTextShadowColor extends RecyclerView.Adapter<AdapterTextShad
             layoutBorderColorFont.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    recyclerViewClickListner.recyclerClickListner(getAdapterPosition(), "adapterTextShadow");
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION)
+                        recyclerViewClickListner.recyclerClickListner(getAdapterPosition(), "adapterTextShadow");
                 }
             });
         }

@@ -406,6 +406,8 @@ public class QuotesMakerFragment extends Fragment {
                                 originalFile = FileUtil.getTempFile(getActivity(), Uri.parse(path));
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                Toast.makeText(getActivity(), "Cannot load image !", Toast.LENGTH_SHORT).show();
+                                break;
                             }
                             Log.d(TAG, "onActivityResult: path::" + originalFile);
 
@@ -729,6 +731,8 @@ public class QuotesMakerFragment extends Fragment {
                     originalFile = FileUtil.getTempFile(getActivity(), Uri.parse(path));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(getActivity(), "Cannot load image !", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 Log.d(TAG, "onActivityResult: path::" + originalFile);
 

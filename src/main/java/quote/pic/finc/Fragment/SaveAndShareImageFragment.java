@@ -3,6 +3,7 @@ package quote.pic.finc.Fragment;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Fragment;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -27,6 +28,7 @@ import com.squareup.picasso.Picasso;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.Random;
 
 import quote.pic.finc.Interface.OnFragmentInteractionListener;
@@ -54,6 +56,9 @@ public class SaveAndShareImageFragment extends Fragment {
     ImageView imgDownloadOrDelete;
     @BindView(R.id.txt_download_or_delete)
     TextView txtImageDownloadOrDelete;
+
+    public SaveAndShareImageFragment() {
+    }
 
     public SaveAndShareImageFragment(String screenName) {
         if (screenName.equals("savedImagesFragment")) {
@@ -212,7 +217,13 @@ public class SaveAndShareImageFragment extends Fragment {
         } else
             shareIntent.putExtra(Intent.EXTRA_STREAM, uriImage);
         shareIntent.setType("image/jpeg");
-        startActivity(shareIntent);
+        if (shareIntent.getParcelableExtra(Intent.EXTRA_STREAM) == null)
+            return;
+        try {
+            startActivity(shareIntent);
+        } catch (ActivityNotFoundException e) {
+            CommonUtill.showToastMsg(getActivity(), "Facebook is not installed");
+        }
 
     }
 
@@ -228,7 +239,13 @@ public class SaveAndShareImageFragment extends Fragment {
         } else
             shareIntent.putExtra(Intent.EXTRA_STREAM, uriImage);
         shareIntent.setType("image/jpeg");
-        startActivity(shareIntent);
+        if (shareIntent.getParcelableExtra(Intent.EXTRA_STREAM) == null)
+            return;
+        try {
+            startActivity(shareIntent);
+        } catch (ActivityNotFoundException e) {
+            CommonUtill.showToastMsg(getActivity(), "WhatsApp is not installed");
+        }
     }
 
     /**
@@ -242,14 +259,20 @@ public class SaveAndShareImageFragment extends Fragment {
         } else
             shareIntent.putExtra(Intent.EXTRA_STREAM, uriImage);
         shareIntent.setType("image/jpeg");
+        if (shareIntent.getParcelableExtra(Intent.EXTRA_STREAM) == null)
+            return;
         startActivity(Intent.createChooser(shareIntent, getResources().getText(R.string.send_to)));
     }
 
     /**
-     * insert the bitmap into the media store and return its uri
+     * insert the bitmap into the media store and return its uri; null, with a toast, when the media store refuses it
      */
     private Uri convertBitmapToUri() {
         String bitmapPath = MediaStore.Images.Media.insertImage(getActivity().getContentResolver(), model.savedImageBitmap, "title", null);
+        if (bitmapPath == null) {
+            CommonUtill.showToastMsg(getActivity(), "image not shared");
+            return null;
+        }
         Uri bitmapUri = Uri.parse(bitmapPath);
         return bitmapUri;
     }
@@ -260,13 +283,13 @@ public class SaveAndShareImageFragment extends Fragment {
     private void saveImageInSdCard() {
         CommonUtill.creatFileInSdCard(getActivity());
         String pathSaveImage = Environment.getExternalStorageDirectory().getPath() + File.separator + getString(R.string.app_name) + File.separator + "image" + new Random().nextInt() + ".png";
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(pathSaveImage);
-            model.savedImageBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(pathSaveImage)) {
+            if (!model.savedImageBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream))
+                throw new IOException("image not written");
             fileOutputStream.flush();
-            fileOutputStream.close();
         } catch (Exception e) {
-            // write failures are ignored
+            CommonUtill.showToastMsg(getActivity(), "image not saved");
+            return;
         }
         CommonUtill.isImageSave = true;
         CommonUtill.showToastMsg(getActivity(), "image saved");

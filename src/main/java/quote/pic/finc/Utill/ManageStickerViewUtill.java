@@ -99,19 +99,19 @@ public class ManageStickerViewUtill
             // get selected stickerview
             if (isLastAddedStickersBorderVisibility())
             {
-                if (lastAddedStickersObject.tv_main.getPaintFlags() == 0)
+                if ((lastAddedStickersObject.tv_main.getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) == 0)
                     listStickerTextViewsObject.get(listStickerTextViewsObject.size()-1).tv_main.
-                            setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+                            setPaintFlags(lastAddedStickersObject.tv_main.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 else
                     listStickerTextViewsObject.get(listStickerTextViewsObject.size()-1).tv_main.
-                            setPaintFlags(0);
+                            setPaintFlags(lastAddedStickersObject.tv_main.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
 
             }else if (castViewToTextView(clickedView) != null)
             {
-                if (castViewToTextView(clickedView).getPaintFlags() == 0)
-                    castViewToTextView(clickedView).setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+                if ((castViewToTextView(clickedView).getPaintFlags() & Paint.UNDERLINE_TEXT_FLAG) == 0)
+                    castViewToTextView(clickedView).setPaintFlags(castViewToTextView(clickedView).getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 else
-                    castViewToTextView(clickedView).setPaintFlags(0);
+                    castViewToTextView(clickedView).setPaintFlags(castViewToTextView(clickedView).getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             }
             // get selected stickerview end
         }
