@@ -217,13 +217,7 @@ public class SaveAndShareImageFragment extends Fragment {
         } else
             shareIntent.putExtra(Intent.EXTRA_STREAM, uriImage);
         shareIntent.setType("image/jpeg");
-        if (shareIntent.getParcelableExtra(Intent.EXTRA_STREAM) == null)
-            return;
-        try {
-            startActivity(shareIntent);
-        } catch (ActivityNotFoundException e) {
-            CommonUtill.showToastMsg(getActivity(), "Facebook is not installed");
-        }
+        startShareInApp(shareIntent, "Facebook");
 
     }
 
@@ -239,12 +233,19 @@ public class SaveAndShareImageFragment extends Fragment {
         } else
             shareIntent.putExtra(Intent.EXTRA_STREAM, uriImage);
         shareIntent.setType("image/jpeg");
+        startShareInApp(shareIntent, "WhatsApp");
+    }
+
+    /**
+     * start the share in its app, or tell that the app is not installed
+     */
+    private void startShareInApp(Intent shareIntent, String appName) {
         if (shareIntent.getParcelableExtra(Intent.EXTRA_STREAM) == null)
             return;
         try {
             startActivity(shareIntent);
         } catch (ActivityNotFoundException e) {
-            CommonUtill.showToastMsg(getActivity(), "WhatsApp is not installed");
+            CommonUtill.showToastMsg(getActivity(), appName + " is not installed");
         }
     }
 
