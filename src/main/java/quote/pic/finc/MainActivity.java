@@ -79,17 +79,17 @@ public class MainActivity extends AppCompatActivity implements OnFragmentInterac
         switch (view.getId()) {
             case R.id.layout_dot_main:
                 switch (nameOfWhichFragmentOpen) {
-                    case "HomeFragment":
+                    case CommonUtill.HOME_SCREEN:
                         break;
-                    case "QuotesMakerFragment":
+                    case CommonUtill.QUOTES_MAKER_SCREEN:
                         break;
-                    case "QuotesCategoryFragment":
+                    case CommonUtill.QUOTES_CATEGORY_SCREEN:
                         getFragmentManager().popBackStack();
                         break;
-                    case "QuotesListFragment":
+                    case CommonUtill.QUOTES_LIST_SCREEN:
                         getFragmentManager().popBackStack();
                         break;
-                    case "saveAndShareImageScreen":
+                    case CommonUtill.SAVE_AND_SHARE_IMAGE_SCREEN:
                         Log.d(TAG, "onClick: screenName::" + CommonUtill.isDeleteOrSaveImageScreen);
                         if (CommonUtill.isDeleteOrSaveImageScreen) {
                             if (!CommonUtill.isImageSave) {
@@ -123,43 +123,43 @@ public class MainActivity extends AppCompatActivity implements OnFragmentInterac
     public void changeToolbarStyleWhenChangeFragment(Activity activity, String screenName, String quotesCategoryName) {
         nameOfWhichFragmentOpen = screenName;
         switch (screenName) {
-            case "HomeFragment":
+            case CommonUtill.HOME_SCREEN:
                 toolbarMain.setVisibility(View.GONE);
                 break;
-            case "QuotesMakerFragment":
+            case CommonUtill.QUOTES_MAKER_SCREEN:
                 toolbarMain.setVisibility(View.GONE);
                 txtToolbarTitle.setText(activity.getResources().getString(R.string.quotes_on_pic));
                 CommonUtill.setImageViewWidthHeight(activity.getResources().getDrawable(R.drawable.ic_right_tick),
                         imgToolbar, activity.getResources().getDimensionPixelSize(R.dimen._20sdp),
                         activity.getResources().getDimensionPixelSize(R.dimen._20sdp));
                 break;
-            case "CropScreen":
+            case CommonUtill.CROP_SCREEN:
                 toolbarMain.setVisibility(View.GONE);
                 txtToolbarTitle.setText(activity.getResources().getString(R.string.crop_image));
                 imgToolbar.setImageBitmap(null);
                 break;
-            case "QuotesCategoryFragment":
+            case CommonUtill.QUOTES_CATEGORY_SCREEN:
                 toolbarMain.setVisibility(View.VISIBLE);
                 txtToolbarTitle.setText(activity.getResources().getString(R.string.quotes_category));
                 CommonUtill.setImageViewWidthHeight(activity.getResources().getDrawable(R.drawable.ic_close),
                         imgToolbar, activity.getResources().getDimensionPixelSize(R.dimen._20sdp),
                         activity.getResources().getDimensionPixelSize(R.dimen._20sdp));
                 break;
-            case "QuotesListFragment":
+            case CommonUtill.QUOTES_LIST_SCREEN:
                 toolbarMain.setVisibility(View.VISIBLE);
                 txtToolbarTitle.setText(quotesCategoryName + " Quotes");
                 CommonUtill.setImageViewWidthHeight(activity.getResources().getDrawable(R.drawable.ic_close),
                         imgToolbar, activity.getResources().getDimensionPixelSize(R.dimen._20sdp),
                         activity.getResources().getDimensionPixelSize(R.dimen._20sdp));
                 break;
-            case "saveAndShareImageScreen":
+            case CommonUtill.SAVE_AND_SHARE_IMAGE_SCREEN:
                 toolbarMain.setVisibility(View.VISIBLE);
                 txtToolbarTitle.setText(activity.getResources().getString(R.string.share_quote_pic));
                 CommonUtill.setImageViewWidthHeight(activity.getResources().getDrawable(R.drawable.ic_home),
                         imgToolbar, activity.getResources().getDimensionPixelSize(R.dimen._20sdp),
                         activity.getResources().getDimensionPixelSize(R.dimen._20sdp));
                 break;
-            case "savedImagesFragment":
+            case CommonUtill.SAVED_IMAGES_SCREEN:
                 toolbarMain.setVisibility(View.GONE);
                 break;
         }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 
 import quote.pic.finc.Interface.RecyclerViewClickListner;
 import quote.pic.finc.R;
+import quote.pic.finc.Utill.CommonUtill;
 
 public class AdapterBackgroundImage extends RecyclerView.Adapter<AdapterBackgroundImage.MyViewHolder> {
 
@@ -59,7 +60,7 @@ public class AdapterBackgroundImage extends RecyclerView.Adapter<AdapterBackgrou
                 @Override
                 public void onClick(View view) {
                     if (getAdapterPosition() != RecyclerView.NO_POSITION)
-                        recyclerViewClickListner.recyclerClickListner(getAdapterPosition(), "adapterBackgroundImage");
+                        recyclerViewClickListner.recyclerClickListner(getAdapterPosition(), CommonUtill.ADAPTER_BACKGROUND_IMAGE);
                 }
             });
         }

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import quote.pic.finc.Fragment.QuotesCategoryFragment;
 import quote.pic.finc.Model.Model;
 import quote.pic.finc.R;
+import quote.pic.finc.Utill.CommonUtill;
 
 public class AdapterQuotesCategory extends RecyclerView.Adapter<AdapterQuotesCategory.MyViewHolder> {
 
@@ -72,7 +73,7 @@ public class AdapterQuotesCategory extends RecyclerView.Adapter<AdapterQuotesCat
                 @Override
                 public void onClick(View view) {
                     if (getAdapterPosition() != RecyclerView.NO_POSITION)
-                        quotesCategoryFragment.recyclerClickListner(Integer.parseInt(arrayListQuotesCategoryName.get(getAdapterPosition()).quotesCategoryId), "adapterQuotesCategory");
+                        quotesCategoryFragment.recyclerClickListner(Integer.parseInt(arrayListQuotesCategoryName.get(getAdapterPosition()).quotesCategoryId), CommonUtill.ADAPTER_QUOTES_CATEGORY);
                 }
             });
         }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import quote.pic.finc.Fragment.QuotesListFragment;
 import quote.pic.finc.Model.Model;
 import quote.pic.finc.R;
+import quote.pic.finc.Utill.CommonUtill;
 
 public class AdapterQuotesList extends RecyclerView.Adapter<AdapterQuotesList.MyViewHolder> {
 
@@ -58,7 +59,7 @@ public class AdapterQuotesList extends RecyclerView.Adapter<AdapterQuotesList.My
                 @Override
                 public void onClick(View view) {
                     if (getAdapterPosition() != RecyclerView.NO_POSITION)
-                        quotesListFragment.recyclerClickListner(getAdapterPosition(), "adapterQuotesList");
+                        quotesListFragment.recyclerClickListner(getAdapterPosition(), CommonUtill.ADAPTER_QUOTES_LIST);
                 }
             });
         }

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import quote.pic.finc.Interface.RecyclerViewClickListner;
 import quote.pic.finc.R;
+import quote.pic.finc.Utill.CommonUtill;
 
 /**
  * Adapter for text color
@@ -68,7 +69,7 @@ public class AdapterTextColor extends RecyclerView.Adapter<AdapterTextColor.MyVi
                 @Override
                 public void onClick(View v) {
                     if (getAdapterPosition() != RecyclerView.NO_POSITION)
-                        recyclerViewClickListner.recyclerClickListner(getAdapterPosition(), "adapterTextColor");
+                        recyclerViewClickListner.recyclerClickListner(getAdapterPosition(), CommonUtill.ADAPTER_TEXT_COLOR);
                 }
             });
         }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 
 import quote.pic.finc.Interface.RecyclerViewClickListner;
 import quote.pic.finc.R;
+import quote.pic.finc.Utill.CommonUtill;
 
 /**
  * Adapter for text font
@@ -66,7 +67,7 @@ public class AdapterTextFont extends RecyclerView.Adapter<AdapterTextFont.MyView
                 @Override
                 public void onClick(View v) {
                     if (getAdapterPosition() != RecyclerView.NO_POSITION)
-                        recyclerViewClickListner.recyclerClickListner(getAdapterPosition(), "adapterTextFont");
+                        recyclerViewClickListner.recyclerClickListner(getAdapterPosition(), CommonUtill.ADAPTER_TEXT_FONT);
                 }
             });
         }

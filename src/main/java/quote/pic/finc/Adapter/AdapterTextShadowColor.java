@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 
 import quote.pic.finc.Interface.RecyclerViewClickListner;
 import quote.pic.finc.R;
+import quote.pic.finc.Utill.CommonUtill;
 
 /**
  * Adapter for text shadow color
@@ -68,7 +69,7 @@ public class AdapterTextShadowColor extends RecyclerView.Adapter<AdapterTextShad
                 @Override
                 public void onClick(View v) {
                     if (getAdapterPosition() != RecyclerView.NO_POSITION)
-                        recyclerViewClickListner.recyclerClickListner(getAdapterPosition(), "adapterTextShadow");
+                        recyclerViewClickListner.recyclerClickListner(getAdapterPosition(), CommonUtill.ADAPTER_TEXT_SHADOW);
                 }
             });
         }

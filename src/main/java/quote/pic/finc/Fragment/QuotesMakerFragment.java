@@ -208,9 +208,9 @@ public class QuotesMakerFragment extends Fragment {
         super.onResume();
         String makerName = "";
         if (layoutMainQuotesMaker.getVisibility() == View.VISIBLE) {
-            makerName = "QuotesMakerFragment";
+            makerName = CommonUtill.QUOTES_MAKER_SCREEN;
         } else {
-            makerName = "CropScreen";
+            makerName = CommonUtill.CROP_SCREEN;
 
         }
         if (mListener != null) {
@@ -368,16 +368,16 @@ public class QuotesMakerFragment extends Fragment {
             @Override
             public void recyclerClickListner(int position, String cameFrom) {
                 switch (cameFrom) {
-                    case "adapterTextColor":
+                    case CommonUtill.ADAPTER_TEXT_COLOR:
                         adapterTextColor.selectedColor = position;
                         adapterTextColor.notifyDataSetChanged();
                         manageStickerViewUtill.setColorInQuotes(FillStaticDataUtill.textColor(getActivity())[position]);
 
                         break;
-                    case "adapterTextFont":
+                    case CommonUtill.ADAPTER_TEXT_FONT:
                         manageStickerViewUtill.setCustomFontInStickerText(FillStaticDataUtill.fontName(getActivity()).get(position));
                         break;
-                    case "adapterTextShadow":
+                    case CommonUtill.ADAPTER_TEXT_SHADOW:
                         adapterTextShadowColor.selectedPosition = position;
                         adapterTextShadowColor.notifyDataSetChanged();
                         selectedColorForShadow = FillStaticDataUtill.textColor(getActivity())[position];
@@ -390,7 +390,7 @@ public class QuotesMakerFragment extends Fragment {
                         }
 
                         break;
-                    case "adapterBackgroundImage":
+                    case CommonUtill.ADAPTER_BACKGROUND_IMAGE:
 
                         // Below Lollipop the drawable is copied to a compressed file and loaded with Picasso.
                         if (!CommonUtill.checkLollipopOrHigherVersion()) {
@@ -513,7 +513,7 @@ public class QuotesMakerFragment extends Fragment {
         switch (v.getId()) {
             case R.id.layout_save_image:
                 try {
-                    SaveAndShareImageFragment saveAndShareImageFragment = new SaveAndShareImageFragment("QuotesMakerFragment");
+                    SaveAndShareImageFragment saveAndShareImageFragment = new SaveAndShareImageFragment(CommonUtill.QUOTES_MAKER_SCREEN);
                     manageStickerViewUtill.goneAllBorderOfStickerviewAndGenerateBitmap(frameMainImage, saveAndShareImageFragment, getActivity());
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -711,7 +711,7 @@ public class QuotesMakerFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, data);
         String quotesString;
         if (requestCode == SELECTED_QUOTES && resultCode == Activity.RESULT_OK) {
-            quotesString = data.getStringExtra("selectedQuotes");
+            quotesString = data.getStringExtra(CommonUtill.KEY_SELECTED_QUOTES);
             manageStickerViewUtill.addNewStickerView(frameMainImage);
             ManageStickerViewUtill.setText(quotesString);
 

@@ -61,7 +61,7 @@ public class SaveAndShareImageFragment extends Fragment {
     }
 
     public SaveAndShareImageFragment(String screenName) {
-        if (screenName.equals("savedImagesFragment")) {
+        if (screenName.equals(CommonUtill.SAVED_IMAGES_SCREEN)) {
             CommonUtill.isDeleteOrSaveImageScreen = false;
         } else {
             CommonUtill.isDeleteOrSaveImageScreen = true;
@@ -81,7 +81,7 @@ public class SaveAndShareImageFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (mListener != null) {
-            mListener.onFragmentInteraction(getActivity(), "saveAndShareImageScreen");
+            mListener.onFragmentInteraction(getActivity(), CommonUtill.SAVE_AND_SHARE_IMAGE_SCREEN);
         }
     }
 
@@ -101,12 +101,12 @@ public class SaveAndShareImageFragment extends Fragment {
     }
 
     private void getImageFile() {
-        imageName = getArguments().getString("savedImagesName");
+        imageName = getArguments().getString(CommonUtill.KEY_SAVED_IMAGES_NAME);
         uriImage = Uri.parse(CommonUtill.getFileToString(getActivity(), imageName).toString());
     }
 
     private void getImagePath() {
-        model = getArguments().getParcelable("savedImageBitmap");
+        model = getArguments().getParcelable(CommonUtill.KEY_SAVED_IMAGE_BITMAP);
         Log.d(TAG, "getImagePath: bitmap::" + model.savedImageBitmap);
     }
 
