@@ -46,12 +46,12 @@ public class MainActivity extends AppCompatActivity implements OnFragmentInterac
 
         ButterKnife.bind(this);
 
-        initializeStaticVariable();
+        initToolbarViews();
         initUI();
 
     }
 
-    private void initializeStaticVariable() {
+    private void initToolbarViews() {
         toolbarMain = findViewById(R.id.toolbar_main);
         txtToolbarTitle = findViewById(R.id.txt_toolbar_title);
         imgToolbar = findViewById(R.id.img_toolbar);
@@ -69,7 +69,7 @@ public class MainActivity extends AppCompatActivity implements OnFragmentInterac
                     .replace(R.id.frame_layout_main, new HomeFragment())
                     .commitAllowingStateLoss();
         } catch (Exception e) {
-            Log.d(TAG, "openYoutubeVideoPrePlayFragment: " + e.getMessage());
+            Log.d(TAG, "defaultFragment: " + e.getMessage());
         }
     }
 

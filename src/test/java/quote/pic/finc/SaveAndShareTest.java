@@ -60,7 +60,7 @@ public class SaveAndShareTest {
         assertEquals(frame.getWidth(), ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());
 
         App.tap(activity, R.id.layout_download_or_delete_image);
-        File[] saved = CommonUtill.getFileToString(activity, "").listFiles();
+        File[] saved = CommonUtill.getFileInAppDirectory(activity, "").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".png"));
         Bitmap png = BitmapFactory.decodeFile(saved[0].getPath());
@@ -72,7 +72,7 @@ public class SaveAndShareTest {
     @Test
     public void failedDownloadIsNotReportedAsSaved() throws IOException {
         openSaveScreen();
-        assertTrue(CommonUtill.getFileToString(activity, "").createNewFile()); // a file where the folder goes
+        assertTrue(CommonUtill.getFileInAppDirectory(activity, "").createNewFile()); // a file where the folder goes
         App.tap(activity, R.id.layout_download_or_delete_image);
 
         assertEquals("image not saved", ShadowToast.getTextOfLatestToast());

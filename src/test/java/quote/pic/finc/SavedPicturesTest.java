@@ -34,7 +34,7 @@ public class SavedPicturesTest {
     private File second;
 
     private File savedPicture(String name) throws IOException {
-        File file = CommonUtill.getFileToString(activity, name);
+        File file = CommonUtill.getFileInAppDirectory(activity, name);
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

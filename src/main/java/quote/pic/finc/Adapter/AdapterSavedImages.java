@@ -39,7 +39,7 @@ public class AdapterSavedImages extends RecyclerView.Adapter<AdapterSavedImages.
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
-        Picasso.with(activity).load(CommonUtill.getFileToString(activity, arrayListSavedImages.get(position))).into(holder.imgSaved);
+        Picasso.with(activity).load(CommonUtill.getFileInAppDirectory(activity, arrayListSavedImages.get(position))).into(holder.imgSaved);
     }
 
     @Override

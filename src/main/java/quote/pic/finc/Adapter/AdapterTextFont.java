@@ -24,12 +24,12 @@ import quote.pic.finc.Utill.CommonUtill;
 public class AdapterTextFont extends RecyclerView.Adapter<AdapterTextFont.MyViewHolder> {
 
     private Activity activity;
-    private ArrayList<String> arrayListStringName;
+    private ArrayList<String> arrayListFontName;
     private RecyclerViewClickListner recyclerViewClickListner;
 
     public AdapterTextFont(Activity activity, ArrayList<String> arrayListFontName, RecyclerViewClickListner recyclerViewClickListner) {
         this.activity = activity;
-        this.arrayListStringName = arrayListFontName;
+        this.arrayListFontName = arrayListFontName;
         this.recyclerViewClickListner = recyclerViewClickListner;
     }
 
@@ -42,14 +42,14 @@ public class AdapterTextFont extends RecyclerView.Adapter<AdapterTextFont.MyView
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        Typeface type = Typeface.createFromAsset(activity.getAssets(), "fonts/" + arrayListStringName.get(position) + ".ttf");
-        holder.txtFont.setText(arrayListStringName.get(position));
+        Typeface type = Typeface.createFromAsset(activity.getAssets(), "fonts/" + arrayListFontName.get(position) + ".ttf");
+        holder.txtFont.setText(arrayListFontName.get(position));
         holder.txtFont.setTypeface(type);
     }
 
     @Override
     public int getItemCount() {
-        return arrayListStringName.size();
+        return arrayListFontName.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

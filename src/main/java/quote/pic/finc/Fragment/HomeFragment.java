@@ -37,10 +37,10 @@ public class HomeFragment extends Fragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_quotes_maker:
-                CommonUtill.replaceFragmentt(getActivity(), new QuotesMakerFragment());
+                CommonUtill.replaceFragment(getActivity(), new QuotesMakerFragment());
                 break;
             case R.id.btn_saved_images:
-                CommonUtill.replaceFragmentt(getActivity(), new SavedImagesFragment());
+                CommonUtill.replaceFragment(getActivity(), new SavedImagesFragment());
                 break;
         }
     }

@@ -82,7 +82,7 @@ public class QuotesCategoryFragment extends Fragment implements RecyclerViewClic
         QuotesListFragment quotesListFragment = new QuotesListFragment();
         quotesListFragment.setArguments(args);
         quotesListFragment.setTargetFragment(getTargetFragment(), getTargetRequestCode());
-        CommonUtill.replaceFragmentt(getActivity(), quotesListFragment);
+        CommonUtill.replaceFragment(getActivity(), quotesListFragment);
     }
 
     @Override

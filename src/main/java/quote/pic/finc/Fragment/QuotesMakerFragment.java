@@ -97,7 +97,7 @@ public class QuotesMakerFragment extends Fragment {
     @BindView(R.id.layout_right_align_text)
     RelativeLayout layoutRightAlignText;
     @BindView(R.id.layout_underline_text)
-    RelativeLayout layoutuUnderlineText;
+    RelativeLayout layoutUnderlineText;
     @BindView(R.id.layout_bold_text)
     RelativeLayout layoutBoldText;
 
@@ -235,7 +235,7 @@ public class QuotesMakerFragment extends Fragment {
     private void initUI() {
 
         Log.d(TAG, "initUI: ");
-        RecyclerClickListner();
+        recyclerClickListner();
         setBottomTextStyleMenusWidthProgrammatically();
         clickListner();
         fillArrayOfBottomMenusSecondLayerName();
@@ -351,7 +351,7 @@ public class QuotesMakerFragment extends Fragment {
     }
 
     private void setBottomTextStyleMenusWidthProgrammatically() {
-        int deviceWidth = CommonUtill.deviceWith(getActivity());
+        int deviceWidth = CommonUtill.deviceWidth(getActivity());
         int menuWidth = deviceWidth / 6;
         layoutTextFormat.getLayoutParams().width = menuWidth;
         layoutTextColor.getLayoutParams().width = menuWidth;
@@ -363,7 +363,7 @@ public class QuotesMakerFragment extends Fragment {
     }
 
 
-    private void RecyclerClickListner() {
+    private void recyclerClickListner() {
         recyclerViewClickListner = new RecyclerViewClickListner() {
             @Override
             public void recyclerClickListner(int position, String cameFrom) {
@@ -392,8 +392,8 @@ public class QuotesMakerFragment extends Fragment {
                         break;
                     case CommonUtill.ADAPTER_BACKGROUND_IMAGE:
 
-                        // Below Lollipop the drawable is copied to a compressed file and loaded with Picasso.
-                        if (!CommonUtill.checkLollipopOrHigherVersion()) {
+                        // Below Marshmallow the drawable is copied to a compressed file and loaded with Picasso.
+                        if (!CommonUtill.checkMarshmallowOrHigherVersion()) {
                             Log.d(TAG, "recyclerClickListner: if");
 
                             String path;
@@ -458,7 +458,7 @@ public class QuotesMakerFragment extends Fragment {
     private void changeVisibilityOfTextStyleSubMenu(int pos) {
         Log.d(TAG, "changeVisibilityOfTextStyleSubMenu: possii::" + pos);
         arrayLayoutTextStyleMenu[pos].setVisibility(View.VISIBLE);
-        if (CommonUtill.checkLollipopOrHigherVersion()) {
+        if (CommonUtill.checkMarshmallowOrHigherVersion()) {
             arrayTxtTextStyleName[pos].setTextColor(getActivity().getColor(R.color.colorPrimary));
         } else {
             arrayTxtTextStyleName[pos].setTextColor(getActivity().getResources().getColor(R.color.colorPrimary));
@@ -466,7 +466,7 @@ public class QuotesMakerFragment extends Fragment {
         for (int i = 0; i < arrayLayoutTextStyleMenu.length; i++) {
             if (i != pos) {
                 arrayLayoutTextStyleMenu[i].setVisibility(View.GONE);
-                if (CommonUtill.checkLollipopOrHigherVersion()) {
+                if (CommonUtill.checkMarshmallowOrHigherVersion()) {
                     arrayTxtTextStyleName[i].setTextColor(getActivity().getColor(R.color.colorWhite));
                 } else {
                     arrayTxtTextStyleName[i].setTextColor(getActivity().getResources().getColor(R.color.colorWhite));
@@ -499,7 +499,7 @@ public class QuotesMakerFragment extends Fragment {
         recyclerIncludeBottomTextFont.setAdapter(adapterTextFont);
     }
 
-    private void fillArray() {
+    private void fillArrayOfTextStyleMenus() {
         arrayLayoutTextStyleMenu = new LinearLayout[]{layoutTextAlign, layoutRecyclerTextColor, layoutBottomTextFont, layoutIncludeBottomTextSize, layoutIncludeBottomTextShadow};
         arrayTxtTextStyleName = new TextView[]{txtTextFormat, txtTextColor, txtTextFont, txtTextSize, txtTextShadow};
     }
@@ -564,7 +564,7 @@ public class QuotesMakerFragment extends Fragment {
                 QuotesCategoryFragment quotesCategoryFragment = new QuotesCategoryFragment();
                 QuotesCategoryFragment.newInstance("", "");
                 quotesCategoryFragment.setTargetFragment(QuotesMakerFragment.this, SELECTED_QUOTES);
-                CommonUtill.replaceFragmentt(getActivity(), quotesCategoryFragment);
+                CommonUtill.replaceFragment(getActivity(), quotesCategoryFragment);
                 break;
             case R.id.layout_add_new_sticker:
                 manageStickerViewUtill.addNewStickerView(frameMainImage);
@@ -625,7 +625,7 @@ public class QuotesMakerFragment extends Fragment {
     public void clearTextStyleMenuWhenGone()
     {
         if (previousSelectedPos > -1) {
-            if (CommonUtill.checkLollipopOrHigherVersion()) {
+            if (CommonUtill.checkMarshmallowOrHigherVersion()) {
                 arrayTxtTextStyleName[previousSelectedPos].setTextColor(getActivity().getColor(R.color.colorWhite));
             } else {
                 arrayTxtTextStyleName[previousSelectedPos].setTextColor(getActivity().getResources().getColor(R.color.colorWhite));
@@ -657,7 +657,7 @@ public class QuotesMakerFragment extends Fragment {
              * here pos is represent the position of menu in bottom layout.
              */
             layoutBottomMenuThirdLayer.setVisibility(View.GONE);
-            if (CommonUtill.checkLollipopOrHigherVersion()) {
+            if (CommonUtill.checkMarshmallowOrHigherVersion()) {
                 arrayTxtTextStyleName[pos].setTextColor(getActivity().getColor(R.color.colorWhite));
             } else {
                 arrayTxtTextStyleName[pos].setTextColor(getActivity().getResources().getColor(R.color.colorWhite));
@@ -680,7 +680,7 @@ public class QuotesMakerFragment extends Fragment {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    fillArray();
+                    fillArrayOfTextStyleMenus();
                     setTextColorRecyclerView();
                     setFontRecyclerView();
                     setShadowColorInRecyclerView();
@@ -736,7 +736,7 @@ public class QuotesMakerFragment extends Fragment {
                 }
                 Log.d(TAG, "onActivityResult: path::" + originalFile);
 
-                if (!CommonUtill.checkLollipopOrHigherVersion()) {
+                if (!CommonUtill.checkMarshmallowOrHigherVersion()) {
                     Log.d(TAG, "onActivityResult: if");
 
 

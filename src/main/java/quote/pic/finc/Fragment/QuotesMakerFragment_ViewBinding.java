@@ -105,8 +105,8 @@ public class QuotesMakerFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_underline_text, "field 'layoutuUnderlineText' and method 'onClick'");
-    target.layoutuUnderlineText = Utils.castView(view, R.id.layout_underline_text, "field 'layoutuUnderlineText'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_underline_text, "field 'layoutUnderlineText' and method 'onClick'");
+    target.layoutUnderlineText = Utils.castView(view, R.id.layout_underline_text, "field 'layoutUnderlineText'", RelativeLayout.class);
     layoutUnderlineTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -263,7 +263,7 @@ public class QuotesMakerFragment_ViewBinding implements Unbinder {
     target.layoutCenterAlignText = null;
     target.layoutRightAlignText = null;
     target.layoutBoldText = null;
-    target.layoutuUnderlineText = null;
+    target.layoutUnderlineText = null;
     target.layoutBottomMenuSecondLayer = null;
     target.layoutRecyclerTextColor = null;
     target.layoutTextAlign = null;

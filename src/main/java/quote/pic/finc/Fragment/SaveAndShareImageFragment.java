@@ -94,7 +94,7 @@ public class SaveAndShareImageFragment extends Fragment {
         }
 
         if (CommonUtill.isDeleteOrSaveImageScreen) {
-            getImagePath();
+            getImageBitmap();
         } else {
             getImageFile();
         }
@@ -102,12 +102,12 @@ public class SaveAndShareImageFragment extends Fragment {
 
     private void getImageFile() {
         imageName = getArguments().getString(CommonUtill.KEY_SAVED_IMAGES_NAME);
-        uriImage = Uri.parse(CommonUtill.getFileToString(getActivity(), imageName).toString());
+        uriImage = Uri.parse(CommonUtill.getFileInAppDirectory(getActivity(), imageName).toString());
     }
 
-    private void getImagePath() {
+    private void getImageBitmap() {
         model = getArguments().getParcelable(CommonUtill.KEY_SAVED_IMAGE_BITMAP);
-        Log.d(TAG, "getImagePath: bitmap::" + model.savedImageBitmap);
+        Log.d(TAG, "getImageBitmap: bitmap::" + model.savedImageBitmap);
     }
 
     @Override
@@ -156,14 +156,14 @@ public class SaveAndShareImageFragment extends Fragment {
      */
     private void setImage() {
         if (CommonUtill.isDeleteOrSaveImageScreen) {
-            if (CommonUtill.checkLollipopOrHigherVersion()) {
+            if (CommonUtill.checkMarshmallowOrHigherVersion()) {
 
             }
             txtImageDownloadOrDelete.setText(getActivity().getString(R.string.download));
             imgSaved.setImageBitmap(model.savedImageBitmap);
         } else {
             txtImageDownloadOrDelete.setText(getActivity().getString(R.string.delete));
-            Picasso.with(getActivity()).load(CommonUtill.getFileToString(getActivity(), imageName)).into(imgSaved);
+            Picasso.with(getActivity()).load(CommonUtill.getFileInAppDirectory(getActivity(), imageName)).into(imgSaved);
         }
     }
 
@@ -194,7 +194,7 @@ public class SaveAndShareImageFragment extends Fragment {
      * delete image in file and back
      */
     private void deleteImage() {
-        File fdelete = CommonUtill.getFileToString(getActivity(), imageName);
+        File fdelete = CommonUtill.getFileInAppDirectory(getActivity(), imageName);
         if (fdelete.exists()) {
             if (fdelete.delete()) {
                 getFragmentManager().popBackStack();
@@ -222,7 +222,7 @@ public class SaveAndShareImageFragment extends Fragment {
     }
 
     private void shareBitmapInWhatsApp() {
-        Log.d(TAG, "shareBitmapInWhatsApp: file::" + CommonUtill.getBitmapToFile(String.valueOf(CommonUtill.getFileToString(getActivity(), imageName))));
+        Log.d(TAG, "shareBitmapInWhatsApp: file::" + CommonUtill.getBitmapFromFile(String.valueOf(CommonUtill.getFileInAppDirectory(getActivity(), imageName))));
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
         shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -282,7 +282,7 @@ public class SaveAndShareImageFragment extends Fragment {
      * creat app directory and save file in sdcard
      */
     private void saveImageInSdCard() {
-        CommonUtill.creatFileInSdCard(getActivity());
+        CommonUtill.createAppDirectoryInSdCard(getActivity());
         String pathSaveImage = Environment.getExternalStorageDirectory().getPath() + File.separator + getString(R.string.app_name) + File.separator + "image" + new Random().nextInt() + ".png";
         try (FileOutputStream fileOutputStream = new FileOutputStream(pathSaveImage)) {
             if (!model.savedImageBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream))
@@ -330,7 +330,7 @@ public class SaveAndShareImageFragment extends Fragment {
      *
      * @param dialogMsg is dialog msg
      */
-    public void dialogImageSave(final Activity activity, String exitDialog, String dialogMsg) {
+    public void dialogImageSave(final Activity activity, String dialogType, String dialogMsg) {
         Log.d(TAG, "dialogImageSave: isScreenName::" + CommonUtill.isDeleteOrSaveImageScreen);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage(dialogMsg);
@@ -338,7 +338,7 @@ public class SaveAndShareImageFragment extends Fragment {
         builder.setPositiveButton("Yes",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        if (exitDialog.equals(EXIT_DIALOG)) {
+                        if (dialogType.equals(EXIT_DIALOG)) {
                             CommonUtill.removeAllFragmentAndGoToHomeScreen(activity);
                         } else {
                             deleteImage();

@@ -47,7 +47,7 @@ public class SavedImagesFragment extends Fragment implements RecyclerViewClickLi
         super.onResume();
         mListener.onFragmentInteraction(getActivity(), CommonUtill.SAVED_IMAGES_SCREEN);
         arrayListSavedImages.clear();
-        File[] savedImages = CommonUtill.getFileToString(getActivity(), "").listFiles();
+        File[] savedImages = CommonUtill.getFileInAppDirectory(getActivity(), "").listFiles();
         if (savedImages != null) {
             for (File savedImage : savedImages) {
                 if (savedImage.getName().endsWith(".png")) {
@@ -65,7 +65,7 @@ public class SavedImagesFragment extends Fragment implements RecyclerViewClickLi
         args.putString(CommonUtill.KEY_SAVED_IMAGES_NAME, arrayListSavedImages.get(position));
         SaveAndShareImageFragment saveAndShareImageFragment = new SaveAndShareImageFragment(CommonUtill.SAVED_IMAGES_SCREEN);
         saveAndShareImageFragment.setArguments(args);
-        CommonUtill.replaceFragmentt(getActivity(), saveAndShareImageFragment);
+        CommonUtill.replaceFragment(getActivity(), saveAndShareImageFragment);
     }
 
     @Override

@@ -5,5 +5,5 @@ import android.app.Activity;
 public interface OnFragmentInteractionListener {
     void onFragmentInteraction(Activity activity, String screenName);
 
-    void interfaceQuotesCategoryNameForToolbar(Activity activity, String quotesCategoryName, String quotesCategoryId);
+    void interfaceQuotesCategoryNameForToolbar(Activity activity, String screenName, String quotesCategoryName);
 }

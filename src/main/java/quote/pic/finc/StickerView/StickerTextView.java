@@ -69,8 +69,8 @@ public class StickerTextView extends StickerView {
         return tv_main;
     }
 
-    public void visibility(boolean visbl) {
-        setControlsVisibility(visbl);
+    public void visibility(boolean visible) {
+        setControlsVisibility(visible);
     }
 
     public void setText(String text) {

@@ -45,7 +45,7 @@ public class AdmobUtill {
         });
     }
 
-    public InterstitialAd intertitialAdMob()
+    public InterstitialAd interstitialAdMob()
     {
 
         InterstitialAd mInterstitialAd = new InterstitialAd(activity);

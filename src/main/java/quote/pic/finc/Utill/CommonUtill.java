@@ -47,14 +47,14 @@ public class CommonUtill
     public static boolean isImageSave = false;
     public static boolean isDeleteOrSaveImageScreen = false;
 
-    public static void replaceFragmentt(Activity activity, Fragment fragment)
+    public static void replaceFragment(Activity activity, Fragment fragment)
     {
         try
         {
             activity.getFragmentManager().beginTransaction().
                     replace(R.id.frame_layout_main, fragment).addToBackStack("").commitAllowingStateLoss();
         } catch (Exception e) {
-            Log.d(TAG, "openYoutubeVideoPrePlayFragment: "+e.getMessage());
+            Log.d(TAG, "replaceFragment: "+e.getMessage());
         }
     }
 
@@ -70,15 +70,15 @@ public class CommonUtill
         iv.setImageDrawable(drawable);
     }
 
-    public static int deviceWith(Activity activity)
+    public static int deviceWidth(Activity activity)
     {
-        Display displayy = activity.getWindowManager().getDefaultDisplay();
+        Display display = activity.getWindowManager().getDefaultDisplay();
         Point size = new Point();
         try
         {
-            displayy.getRealSize(size);
+            display.getRealSize(size);
         } catch (NoSuchMethodError err) {
-            displayy.getSize(size);
+            display.getSize(size);
         }
         int widthh = size.x;
         int y = size.y;
@@ -86,7 +86,7 @@ public class CommonUtill
         return  widthh;
     }
 
-    public static void creatFileInSdCard(Activity activity)
+    public static void createAppDirectoryInSdCard(Activity activity)
     {
         File fileSaveImage = new File(Environment.getExternalStorageDirectory() + "/" +
                 activity.getResources().getString(R.string.app_name));
@@ -97,7 +97,7 @@ public class CommonUtill
             fileSaveImage.mkdirs();
         }
     }
-    public static File getFileToString(Activity activity, String imageName)
+    public static File getFileInAppDirectory(Activity activity, String imageName)
     {
         File fileSaveImage = new File(Environment.getExternalStorageDirectory() + "/" +
                 activity.getResources().getString(R.string.app_name) + "/" + imageName);
@@ -105,7 +105,7 @@ public class CommonUtill
         return  fileSaveImage;
     }
 
-    public static Bitmap getBitmapToFile(String file)
+    public static Bitmap getBitmapFromFile(String file)
     {
         Bitmap bitmap = BitmapFactory.decodeFile(file);
 
@@ -125,7 +125,7 @@ public class CommonUtill
         isImageSave = false;
     }
 
-    public static boolean checkLollipopOrHigherVersion()
+    public static boolean checkMarshmallowOrHigherVersion()
     {
         boolean isVersion = Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1;
         return  isVersion;

@@ -12,7 +12,7 @@ public class FillStaticDataUtill
     {
         int[] textColor ;
         // check device api version
-        if (CommonUtill.checkLollipopOrHigherVersion())
+        if (CommonUtill.checkMarshmallowOrHigherVersion())
         {
             textColor  = new int[] {
                     activity.getColor(R.color.colorBlack),

@@ -17,7 +17,7 @@ public class LayoutVisibilityUtill
                                                          Activity activity)
     {
         arrayBottomMenuSecondLayerlayout[position].setVisibility(View.VISIBLE);
-        if (CommonUtill.checkLollipopOrHigherVersion())
+        if (CommonUtill.checkMarshmallowOrHigherVersion())
         {
             arrayBottomMenusName[position].
                     setBackgroundColor(activity.getColor(R.color.colorBottomMenu));

@@ -158,16 +158,16 @@ public class ManageStickerViewUtill
         }
     }
 
-    public void setStickerTextSize(int position)
+    public void setStickerTextSize(int textSize)
     {
         if (isSelectAnyStickerView)
         {
             // get selected stickerview
             if (isLastAddedStickersBorderVisibility())
-                lastAddedStickersObject.tv_main.setTextSize(position);
+                lastAddedStickersObject.tv_main.setTextSize(textSize);
 
             else if (castViewToTextView(clickedView) != null)
-                castViewToTextView(clickedView).setTextSize(position);
+                castViewToTextView(clickedView).setTextSize(textSize);
 
             // get selected stickerview end
         }
@@ -239,7 +239,7 @@ public class ManageStickerViewUtill
         // check any one stickerview is selected and goneBorder of that sticker view end
     }
 
-    public void goneAllBorderOfStickerviewAndGenerateBitmap(FrameLayout relativeLayout, SaveAndShareImageFragment fragment, Activity activity) throws IOException
+    public void goneAllBorderOfStickerviewAndGenerateBitmap(FrameLayout frameMainImage, SaveAndShareImageFragment fragment, Activity activity) throws IOException
     {
         // check any one stickerview is selected and goneBorder of that sticker view
         for (int i = 0; i < listStickerTextViewsObject.size(); i++)
@@ -256,26 +256,26 @@ public class ManageStickerViewUtill
         }
 
         // generate bitmap
-        Bitmap bitmap = Bitmap.createBitmap(relativeLayout.getWidth() , relativeLayout.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(frameMainImage.getWidth() , frameMainImage.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
 
-        relativeLayout.draw(canvas);
+        frameMainImage.draw(canvas);
 
         Bundle bundle = new Bundle();
         Model model = new Model();
         model.savedImageBitmap = bitmap;
         bundle.putParcelable(CommonUtill.KEY_SAVED_IMAGE_BITMAP, model);
         fragment.setArguments(bundle);
-        CommonUtill.replaceFragmentt(activity, fragment);
+        CommonUtill.replaceFragment(activity, fragment);
     }
 
     public TextView castViewToTextView(View clickedView)
     {
-        TextView textVieww = null;
+        TextView textView = null;
         if (clickedView != null && clickedView instanceof TextView)
-            textVieww = (TextView) clickedView;
+            textView = (TextView) clickedView;
 
-        return textVieww;
+        return textView;
     }
     public static String getTextOfSelectedStickerview()
     {
