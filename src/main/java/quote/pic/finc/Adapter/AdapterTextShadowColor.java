@@ -34,8 +34,7 @@ public class AdapterTextShadowColor extends RecyclerView.Adapter<AdapterTextShad
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(activity).inflate(R.layout.custom_text_shadow_color, parent, false);
-        MyViewHolder myViewHolder = new MyViewHolder(v);
-        return myViewHolder;
+        return new MyViewHolder(v);
     }
 
     @Override

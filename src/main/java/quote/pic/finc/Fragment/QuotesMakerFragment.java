@@ -206,7 +206,7 @@ public class QuotesMakerFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        String makerName = "";
+        String makerName;
         if (layoutMainQuotesMaker.getVisibility() == View.VISIBLE) {
             makerName = CommonUtill.QUOTES_MAKER_SCREEN;
         } else {
@@ -396,10 +396,9 @@ public class QuotesMakerFragment extends Fragment {
                         if (!CommonUtill.checkMarshmallowOrHigherVersion()) {
                             Log.d(TAG, "recyclerClickListner: if");
 
-                            String path;
-                            File originalFile = null;
+                            File originalFile;
 
-                            path = CommonUtill.getURLForResource(FillStaticDataUtill.resIdFromString(getActivity(), "background_image_",
+                            String path = CommonUtill.getURLForResource(FillStaticDataUtill.resIdFromString(getActivity(), "background_image_",
                                     position + 1));
 
                             try {
@@ -722,13 +721,12 @@ public class QuotesMakerFragment extends Fragment {
         if (resultCode == Activity.RESULT_OK || resultCode == UCrop.RESULT_ERROR) {
             if (requestCode == SELECTED_PICTURE) {
                 Uri imageUri = data.getData();
-                String path = imageUri.toString();
-                File originalFile = null;
+                File originalFile;
                 Log.d(TAG, "onActivityResult: imageUri::" + imageUri);
 
 
                 try {
-                    originalFile = FileUtil.getTempFile(getActivity(), Uri.parse(path));
+                    originalFile = FileUtil.getTempFile(getActivity(), imageUri);
                 } catch (IOException e) {
                     e.printStackTrace();
                     Toast.makeText(getActivity(), "Cannot load image !", Toast.LENGTH_SHORT).show();

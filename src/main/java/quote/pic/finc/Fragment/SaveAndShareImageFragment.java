@@ -156,9 +156,6 @@ public class SaveAndShareImageFragment extends Fragment {
      */
     private void setImage() {
         if (CommonUtill.isDeleteOrSaveImageScreen) {
-            if (CommonUtill.checkMarshmallowOrHigherVersion()) {
-
-            }
             txtImageDownloadOrDelete.setText(getActivity().getString(R.string.download));
             imgSaved.setImageBitmap(model.savedImageBitmap);
         } else {
@@ -274,8 +271,7 @@ public class SaveAndShareImageFragment extends Fragment {
             CommonUtill.showToastMsg(getActivity(), "image not shared");
             return null;
         }
-        Uri bitmapUri = Uri.parse(bitmapPath);
-        return bitmapUri;
+        return Uri.parse(bitmapPath);
     }
 
     /**

@@ -22,7 +22,7 @@ public class AdmobUtill {
 
     public void bannerAdMob()
     {
-        final AdView adView = (AdView) activity.findViewById(R.id.adView);
+        final AdView adView = activity.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true)
                 .build();
         adView.loadAd(adRequest);

@@ -80,10 +80,8 @@ public class CommonUtill
         } catch (NoSuchMethodError err) {
             display.getSize(size);
         }
-        int widthh = size.x;
-        int y = size.y;
 
-        return  widthh;
+        return size.x;
     }
 
     public static void createAppDirectoryInSdCard(Activity activity)
@@ -99,17 +97,13 @@ public class CommonUtill
     }
     public static File getFileInAppDirectory(Activity activity, String imageName)
     {
-        File fileSaveImage = new File(Environment.getExternalStorageDirectory() + "/" +
+        return new File(Environment.getExternalStorageDirectory() + "/" +
                 activity.getResources().getString(R.string.app_name) + "/" + imageName);
-
-        return  fileSaveImage;
     }
 
     public static Bitmap getBitmapFromFile(String file)
     {
-        Bitmap bitmap = BitmapFactory.decodeFile(file);
-
-        return  bitmap;
+        return BitmapFactory.decodeFile(file);
     }
 
     public static void removeAllFragmentAndGoToHomeScreen(Activity activity)
@@ -127,8 +121,7 @@ public class CommonUtill
 
     public static boolean checkMarshmallowOrHigherVersion()
     {
-        boolean isVersion = Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1;
-        return  isVersion;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 
     public static Activity getActivity(Context context)

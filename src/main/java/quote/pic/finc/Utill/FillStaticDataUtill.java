@@ -67,9 +67,7 @@ public class FillStaticDataUtill
     }
     public static int resIdFromString(Activity activity, String drawableName, int position)
     {
-        String mDrawableName = drawableName + position;
-        int resID = activity.getResources().getIdentifier(mDrawableName, "drawable", activity.getPackageName());
-        return resID;
+        return activity.getResources().getIdentifier(drawableName + position, "drawable", activity.getPackageName());
     }
 
     public static ArrayList<String> fontName(Activity activity)

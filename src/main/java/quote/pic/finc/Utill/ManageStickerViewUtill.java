@@ -220,8 +220,7 @@ public class ManageStickerViewUtill
 
         else if (clickedView instanceof TextView)
         {
-            final TextView textView = (TextView) clickedView;
-            textView.setText(text);
+            ((TextView) clickedView).setText(text);
         }
     }
 
