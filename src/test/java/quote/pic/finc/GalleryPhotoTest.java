@@ -25,7 +25,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** Job 11: a gallery photo, compressed and cropped with uCrop, becomes the picture. */
+/** A gallery photo, compressed and cropped with uCrop, becomes the picture. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryPhotoTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowTypeface;
 import quote.pic.finc.StickerView.StickerTextView;
 import quote.pic.finc.Utill.FillStaticDataUtill;
 
-/** Jobs 3 to 10: the sticker editor and the picture, from the quote maker's own controls. */
+/** The sticker editor and the picture, from the quote maker's own controls. */
 @RunWith(RobolectricTestRunner.class)
 public class QuotesMakerTest {
     private MainActivity activity;

@@ -17,7 +17,7 @@ import quote.pic.finc.Fragment.QuotesListFragment;
 import quote.pic.finc.Fragment.QuotesMakerFragment;
 import quote.pic.finc.StickerView.StickerTextView;
 
-/** Job 12: a ready quote, picked by category, lands on the picture as a new sticker. */
+/** A ready quote, picked by category, lands on the picture as a new sticker. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadyQuotesTest {
 

@@ -35,7 +35,7 @@ import quote.pic.finc.Fragment.SaveAndShareImageFragment;
 import quote.pic.finc.StickerView.StickerTextView;
 import quote.pic.finc.Utill.CommonUtill;
 
-/** Jobs 13 to 15: save, share and leave the picture made in the quote maker. */
+/** Save, share and leave the picture made in the quote maker. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveAndShareTest {
     private MainActivity activity;

@@ -26,7 +26,7 @@ import quote.pic.finc.Fragment.SaveAndShareImageFragment;
 import quote.pic.finc.Fragment.SavedImagesFragment;
 import quote.pic.finc.Utill.CommonUtill;
 
-/** Jobs 16 and 17: the saved pictures, listed from the home screen, shared and deleted. */
+/** The saved pictures, listed from the home screen, shared and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedPicturesTest {
     private MainActivity activity;
