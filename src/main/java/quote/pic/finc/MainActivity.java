@@ -34,6 +34,7 @@ public class MainActivity extends AppCompatActivity implements OnFragmentInterac
     private Toolbar toolbarMain;
     private TextView txtToolbarTitle;
     private ImageView imgToolbar;
+    private TextView txtToolbarButton;
     // static variable
     private static String nameOfWhichFragmentOpen;
 
@@ -55,6 +56,7 @@ public class MainActivity extends AppCompatActivity implements OnFragmentInterac
         toolbarMain = findViewById(R.id.toolbar_main);
         txtToolbarTitle = findViewById(R.id.txt_toolbar_title);
         imgToolbar = findViewById(R.id.img_toolbar);
+        txtToolbarButton = findViewById(R.id.txt_toolbar_button);
     }
 
     private void initUI() {
@@ -144,6 +146,7 @@ public class MainActivity extends AppCompatActivity implements OnFragmentInterac
                 CommonUtill.setImageViewWidthHeight(activity.getResources().getDrawable(R.drawable.ic_close),
                         imgToolbar, activity.getResources().getDimensionPixelSize(R.dimen._20sdp),
                         activity.getResources().getDimensionPixelSize(R.dimen._20sdp));
+                txtToolbarButton.setText("Close");
                 break;
             case CommonUtill.QUOTES_LIST_SCREEN:
                 toolbarMain.setVisibility(View.VISIBLE);
@@ -151,6 +154,7 @@ public class MainActivity extends AppCompatActivity implements OnFragmentInterac
                 CommonUtill.setImageViewWidthHeight(activity.getResources().getDrawable(R.drawable.ic_close),
                         imgToolbar, activity.getResources().getDimensionPixelSize(R.dimen._20sdp),
                         activity.getResources().getDimensionPixelSize(R.dimen._20sdp));
+                txtToolbarButton.setText("Close");
                 break;
             case CommonUtill.SAVE_AND_SHARE_IMAGE_SCREEN:
                 toolbarMain.setVisibility(View.VISIBLE);
@@ -158,6 +162,7 @@ public class MainActivity extends AppCompatActivity implements OnFragmentInterac
                 CommonUtill.setImageViewWidthHeight(activity.getResources().getDrawable(R.drawable.ic_home),
                         imgToolbar, activity.getResources().getDimensionPixelSize(R.dimen._20sdp),
                         activity.getResources().getDimensionPixelSize(R.dimen._20sdp));
+                txtToolbarButton.setText("Home");
                 break;
             case CommonUtill.SAVED_IMAGES_SCREEN:
                 toolbarMain.setVisibility(View.GONE);

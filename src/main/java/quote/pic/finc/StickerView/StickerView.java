@@ -1,6 +1,9 @@
 package quote.pic.finc.StickerView;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -18,6 +21,7 @@ import quote.pic.finc.R;
 public abstract class StickerView extends FrameLayout {
     private static final int CONTROL_SIZE_DP = 24;
     private static final int MIN_SIZE_DP = 60;
+    private static final int WORD_SIZE_DP = 7;
 
     public ImageView iv_delete;
     public ImageView iv_scale;
@@ -47,9 +51,9 @@ public abstract class StickerView extends FrameLayout {
         int controlSize = dpToPx(CONTROL_SIZE_DP);
         iv_border = new View(context);
         iv_border.setBackgroundResource(R.drawable.white_border_layout);
-        iv_delete = control(context, R.drawable.ic_close, Gravity.TOP | Gravity.LEFT);
-        iv_scale = control(context, R.drawable.ic_scale, Gravity.BOTTOM | Gravity.RIGHT);
-        iv_flip = control(context, R.drawable.ic_flip, Gravity.TOP | Gravity.RIGHT);
+        iv_delete = control(context, R.drawable.ic_close, "Delete", Gravity.TOP | Gravity.LEFT);
+        iv_scale = control(context, R.drawable.ic_scale, "Scale", Gravity.BOTTOM | Gravity.RIGHT);
+        iv_flip = control(context, R.drawable.ic_flip, "Flip", Gravity.TOP | Gravity.RIGHT);
 
         LayoutParams borderParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         borderParams.setMargins(controlSize / 2, controlSize / 2, controlSize / 2, controlSize / 2);
@@ -97,8 +101,23 @@ public abstract class StickerView extends FrameLayout {
         });
     }
 
-    private ImageView control(Context context, int drawable, int gravity) {
-        ImageView control = new ImageView(context);
+    /**
+     * a corner control: its shape with its word over it; the word goes when the shape is taken away.
+     */
+    private ImageView control(Context context, int drawable, final String word, int gravity) {
+        final Paint wordPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        wordPaint.setColor(Color.WHITE);
+        wordPaint.setTextAlign(Paint.Align.CENTER);
+        wordPaint.setTextSize(dpToPx(WORD_SIZE_DP));
+        ImageView control = new ImageView(context) {
+            @Override
+            protected void onDraw(Canvas canvas) {
+                super.onDraw(canvas);
+                if (getDrawable() != null) {
+                    canvas.drawText(word, getWidth() / 2f, (getHeight() - wordPaint.ascent() - wordPaint.descent()) / 2f, wordPaint);
+                }
+            }
+        };
         control.setImageResource(drawable);
         control.setLayoutParams(new LayoutParams(dpToPx(CONTROL_SIZE_DP), dpToPx(CONTROL_SIZE_DP), gravity));
         return control;
